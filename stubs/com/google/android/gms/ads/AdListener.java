@@ -1,0 +1,7 @@
+// Plain stand-in for the Google Mobile Ads service: no ads are fetched.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {
+	}
+}
