@@ -76,6 +76,22 @@ public class AppEvdaVelTest {
 		return dialog;
 	}
 
+	private void assertOpened(AativityEvdaVel activity, String url) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(url, intent.getDataString());
+	}
+
+	/** Clicks a button of the rate dialog: either one runs onDestroyData, then finishes. */
+	private ProbeEvdaVel rateAndFinish(int button) {
+		ProbeEvdaVel activity = Robolectric.setupActivity(ProbeEvdaVel.class);
+		activity.showRâtëDialog();
+		clickDialog(button);
+		assertTrue(activity.destroyedBeforeFinish);
+		assertTrue(activity.isFinishing());
+		return activity;
+	}
+
 	private String title(AlertDialog dialog) {
 		return shadowOf(dialog).getTitle().toString();
 	}
@@ -138,31 +154,18 @@ public class AppEvdaVelTest {
 
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		clickDialog(DialogInterface.BUTTON_NEGATIVE);
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(AativityEvdaVel.URL_MORE_APPS, intent.getDataString());
+		assertOpened(activity, AativityEvdaVel.URL_MORE_APPS);
 		assertFalse(activity.isFinishing());
 	}
 
 	@Test
-	public void rateDialogYesOpensAppPageAndFinishes() throws Exception {
-		ProbeEvdaVel activity = Robolectric.setupActivity(ProbeEvdaVel.class);
-		activity.showRâtëDialog();
-		clickDialog(DialogInterface.BUTTON_POSITIVE);
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(AativityEvdaVel.url_app, intent.getDataString());
-		assertTrue(activity.destroyedBeforeFinish);
-		assertTrue(activity.isFinishing());
+	public void rateDialogYesOpensAppPageAndFinishes() {
+		assertOpened(rateAndFinish(DialogInterface.BUTTON_POSITIVE), AativityEvdaVel.url_app);
 	}
 
 	@Test
-	public void rateDialogNoFinishes() throws Exception {
-		ProbeEvdaVel activity = Robolectric.setupActivity(ProbeEvdaVel.class);
-		activity.showRâtëDialog();
-		clickDialog(DialogInterface.BUTTON_NEGATIVE);
-		assertTrue(activity.destroyedBeforeFinish);
-		assertTrue(activity.isFinishing());
+	public void rateDialogNoFinishes() {
+		rateAndFinish(DialogInterface.BUTTON_NEGATIVE);
 	}
 
 	@Test
