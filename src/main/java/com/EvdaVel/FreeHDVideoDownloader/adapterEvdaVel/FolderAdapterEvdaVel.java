@@ -66,13 +66,13 @@ public class FolderAdapterEvdaVel extends BaseAdapter {
 			convertView = layoutInflater.inflate(
 					R.layout.list_video_folder_item, null);
 			holder = new ViewHolder();
-			holder.linearLayout = (RelativeLayout) convertView
+			holder.linearLayout = convertView
 					.findViewById(R.id.layout_video_item);
-			holder.img = (ImageView) convertView
+			holder.img = convertView
 					.findViewById(R.id.fileManagerFileTypeImage);
-			holder.name = (TextView) convertView
+			holder.name = convertView
 					.findViewById(R.id.fileManagerFileName);
-			holder.checkedTextView = (CheckedTextView) convertView
+			holder.checkedTextView = convertView
 					.findViewById(R.id.fileManagerFileMarkCheckBox);
 			convertView.setTag(holder);
 		} else {
@@ -113,7 +113,6 @@ public class FolderAdapterEvdaVel extends BaseAdapter {
 					hodler1.checkedTextView.setChecked(false);
 					arrayList.get(position).setCheck(0);
 				}
-				int aarray = arrayList.get(position).getCheck();
 			}
 		});
 		return convertView;
