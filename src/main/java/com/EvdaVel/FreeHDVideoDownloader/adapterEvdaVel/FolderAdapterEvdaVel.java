@@ -66,7 +66,7 @@ public class FolderAdapterEvdaVel extends BaseAdapter {
 			convertView = layoutInflater.inflate(
 					R.layout.list_video_folder_item, null);
 			holder = new ViewHolder();
-			holder.linearLayout = convertView
+			holder.layoutVideoItem = convertView
 					.findViewById(R.id.layout_video_item);
 			holder.img = convertView
 					.findViewById(R.id.fileManagerFileTypeImage);
@@ -84,8 +84,8 @@ public class FolderAdapterEvdaVel extends BaseAdapter {
 		holder.name.setText(arrayList.get(position).getName());
 		// The listener is set again on every bind so it captures this position, not the row the
 		// recycled view showed before.
-		holder.linearLayout.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+		holder.layoutVideoItem.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
 				Intent intent = new Intent(mainActivity, TreamiEvdaVel.class);
 				intent.putExtra("video_url", arrayList.get(position).getData());
 				mainActivity.startActivity(intent);
@@ -99,18 +99,18 @@ public class FolderAdapterEvdaVel extends BaseAdapter {
 		} else {
 			holder.checkedTextView.setChecked(false);
 		}
-		final ViewHolder hodler1 = holder;
+		final ViewHolder rowHolder = holder;
 		holder.checkedTextView.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The view and the item are toggled together so the flag survives scrolling. The
 				// flag is only ever set to 1 or 0.
-				if (!hodler1.checkedTextView.isChecked()) {
+				if (!rowHolder.checkedTextView.isChecked()) {
 					Log.e(AativityEvdaVel.TAG, "CheckTextView");
-					hodler1.checkedTextView.setChecked(true);
+					rowHolder.checkedTextView.setChecked(true);
 					arrayList.get(position).setCheck(1);
 				} else {
 					Log.e(AativityEvdaVel.TAG, "CheckTextViewNot");
-					hodler1.checkedTextView.setChecked(false);
+					rowHolder.checkedTextView.setChecked(false);
 					arrayList.get(position).setCheck(0);
 				}
 			}
@@ -119,7 +119,7 @@ public class FolderAdapterEvdaVel extends BaseAdapter {
 	}
 
 	static class ViewHolder {
-		RelativeLayout linearLayout;
+		RelativeLayout layoutVideoItem;
 		ImageView img;
 		TextView name;
 	    CheckedTextView checkedTextView;

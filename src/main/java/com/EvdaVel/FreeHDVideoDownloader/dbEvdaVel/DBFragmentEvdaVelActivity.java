@@ -98,7 +98,7 @@ public class DBFragmentEvdaVelActivity extends FragmentActivity implements IDBCo
 		mDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 			
 			@Override
-			public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
+			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 				// Returning false passes every key, back included, to the dialog, so with
 				// setCancelable(true) back dismisses it.
 				return false;
